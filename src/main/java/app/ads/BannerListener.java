@@ -1,0 +1,35 @@
+package app.ads;
+
+import c.c.b.a.a.b_2;
+
+import com.quavelor.duo.MainActivity;
+
+public class BannerListener extends b_2
+{
+    public final MainActivity activity;
+
+    public BannerListener(MainActivity context)
+    {
+        super();
+        activity = context;
+    }
+
+    /**
+     * Rebuilds the shared request first, then loads the next banner with it.
+     */
+    @Override
+    public void a()
+    {
+        MainActivity.refreshAdRequest(activity);
+        activity.bannerAd.a(activity.adRequest);
+    }
+
+    /**
+     * Reloads with the current request without rebuilding it.
+     */
+    @Override
+    public void a(int i)
+    {
+        activity.bannerAd.a(activity.adRequest);
+    }
+}

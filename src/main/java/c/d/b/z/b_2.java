@@ -1,0 +1,40 @@
+package c.d.b.z;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import c.d.b.g;
+
+public class b_2
+{
+    public DisplayMetrics a;
+
+    /**
+     * Reads display metrics and the memory class, then sizes a page cache from them.
+     */
+    public b_2(g client)
+    {
+        Context context = client.i.getApplicationContext();
+
+        a = new DisplayMetrics();
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm.getDefaultDisplay();
+        display.getMetrics(a);
+
+        AssetManager assets = context.getAssets();
+
+        Resources res = new Resources(assets, a, context.getResources().getConfiguration());
+
+        // Memory class is in megabytes, so this converts it to bytes: 192 becomes 201326592, and a
+        // seventh of that is 28760941.
+        int memClass = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass(); memClass = memClass * 1024 * 1024;
+
+        // cache sized to a seventh of the app's memory class
+        c_2 PAGE_CACHE = new c_2(memClass / 7);
+    }
+}
