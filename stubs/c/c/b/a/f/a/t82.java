@@ -1,0 +1,8 @@
+package c.c.b.a.f.a;
+
+/**
+ * Stand-in for the ad SDK's ad manager client.
+ */
+public class t82
+{
+}
