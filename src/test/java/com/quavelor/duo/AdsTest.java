@@ -60,11 +60,6 @@ public class AdsTest
         server.close();
     }
 
-    private static void idle()
-    {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void turnPage(float dx)
     {
         BookTest.swipe(activity.findViewById(R.id.pdfView), dx);
@@ -84,7 +79,7 @@ public class AdsTest
         TextView ad = (TextView) ((ViewGroup) interstitial.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Test ad", ad.getText().toString());
         ad.performClick();
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(interstitial.isShowing());
         assertNotSame(request, activity.adRequest);
         idleUntil(() -> !activity.interstitialAd.a.e.shown);
@@ -94,5 +89,64 @@ public class AdsTest
         turnPage(200);
         assertNotSame(interstitial, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void nativeAdIsBoundWithTheMissingPriceHidden()
+    {
+        UnifiedNativeAdView view = activity.nativeAdView;
+        assertEquals("Test native ad", ((TextView) view.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Install", ((Button) view.findViewById(R.id.ad_call_to_action)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ad_media).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ad_icon).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.ad_store).getVisibility());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.ad_price).getVisibility());
+    }
+
+    @Test
+    public void backOpensTheExitDialogWhereStayReloadsTheNativeAdAndExitSendsTheTaskBack() throws Exception
+    {
+        UnifiedNativeAdView firstAd = activity.nativeAdView;
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        LinearLayout adLayout = dialog.findViewById(R.id.adLayout);
+        assertSame(firstAd, adLayout.getChildAt(0));
+        assertEquals(View.INVISIBLE, activity.bannerAd.getVisibility());
+
+        dialog.findViewById(R.id.stay).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(0, adLayout.getChildCount());
+        assertEquals(View.VISIBLE, activity.bannerAd.getVisibility());
+        idleUntil(() -> activity.nativeAdView != firstAd);
+
+        activity.onBackPressed();
+        dialog = ShadowDialog.getLatestDialog();
+        assertSame(activity.nativeAdView, ((LinearLayout) dialog.findViewById(R.id.adLayout)).getChildAt(0));
+        dialog.findViewById(R.id.exit).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(View.VISIBLE, activity.bannerAd.getVisibility());
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+    }
+
+    @Test
+    public void closedAdsLoadTheNextWithAFreshRequestAndFailedOnesReloadWithTheSame() throws Exception
+    {
+        d request = activity.adRequest;
+        activity.bannerAd.performClick();
+        assertNotSame(request, activity.adRequest);
+        idleUntil(() -> activity.bannerAd.loadedRequest == activity.adRequest);
+
+        request = activity.adRequest;
+        activity.bannerAd.loadedRequest = null;
+        new BannerListener(activity).a(3);
+        idleUntil(() -> activity.bannerAd.loadedRequest != null);
+        assertSame(request, activity.bannerAd.loadedRequest);
+
+        activity.interstitialAd.a.e = null;
+        new InterstitialListener(activity).a(3);
+        idleUntil(() -> activity.interstitialAd.a.e != null);
+        assertSame(request, activity.adRequest);
     }
 }
