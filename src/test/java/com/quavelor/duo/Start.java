@@ -54,7 +54,8 @@ public class Start
         {
             ShadowLog.stream = System.out;
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idleUntil(() -> activity.nativeAdView != null && activity.bannerAd.loadedRequest != null);
+            idleUntil(() -> activity.nativeAdView != null && activity.bannerAd.loadedRequest != null
+                    && activity.interstitialAd.a.e != null);
 
             View window = activity.getWindow().getDecorView();
             Bitmap screenshot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
