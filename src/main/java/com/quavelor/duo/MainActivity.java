@@ -149,15 +149,10 @@ public class MainActivity extends h
             if (error != null)
             {
                 Log.e("AD_DATA", "Failed to get data about ads. Trying after 5 seconds.");
-                // The task fetches again and re-posts itself every retryDelayMs; only the success
-                // branch removes it.
+                // The task fetches once; if that fails too, this branch posts the next one.
                 handler.postDelayed(retryTask = () ->
                 {
                     loadAdData();
-                    if (handler != null)
-                        handler.removeCallbacks(retryTask);
-                    if (handler != null)
-                        handler.postDelayed(retryTask, retryDelayMs);
                 }, retryDelayMs);
             }
             else
@@ -457,8 +452,10 @@ public class MainActivity extends h
         {
             dialog.dismiss();
             adLayout.removeAllViews();
-            // Loads a fresh native ad for the next time the dialog opens.
-            this.loadNativeAd();
+            // Loads a fresh native ad for the next time the dialog opens, if the ad data turned
+            // ads on (adLoader is set only then).
+            if(adLoader != null)
+                this.loadNativeAd();
             if(bannerAd != null)
                 bannerAd.setVisibility(View.VISIBLE);
         });
@@ -478,6 +475,14 @@ public class MainActivity extends h
     }
 
 
+
+    @Override
+    public void onDestroy()
+    {
+        // A pending retry would fetch again and keep this activity.
+        handler.removeCallbacks(retryTask);
+        super.onDestroy();
+    }
 
     /**
      * Static entry point used by the ad listeners to rebuild adRequest.

@@ -15,9 +15,14 @@ import addata.AdDataServer;
 import c.c.b.a.a.g;
 import c.d.b.u;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -26,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 4: the ad data at start, from the ad-data server stand-in. */
@@ -85,6 +91,11 @@ public class AdDataTest
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.adContent)).getChildCount());
         assertNull(activity.interstitialAd);
         assertNull(activity.adLoader);
+
+        // Stay in the exit dialog loads no native ad either.
+        activity.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.stay).performClick();
+        assertNull(activity.adLoader);
     }
 
     @Test
@@ -99,8 +110,30 @@ public class AdDataTest
         idleUntil(() -> failures() == 2);
         assertFalse(answered(activity));
 
-        serve(AdDataServer.DEFAULT_ROOT);
+        // The next answer takes longer than the retry delay: no second request goes out meanwhile.
+        CountDownLatch slow = new CountDownLatch(1);
+        HttpServer held = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        held.createContext("/", exchange ->
+        {
+            try
+            {
+                slow.await();
+            }
+            catch (InterruptedException ex)
+            {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = Files.readAllBytes(AdDataServer.DEFAULT_ROOT.resolve("ad-control/ad_data.json"));
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        held.start();
+        System.setProperty(u.ORIGIN_PROPERTY, "http://127.0.0.1:" + held.getAddress().getPort());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Thread.sleep(500);
+        slow.countDown();
         idleUntil(() -> answered(activity));
         assertTrue(activity.prefs.getBoolean("show_ad", false));
 
@@ -108,6 +141,7 @@ public class AdDataTest
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
+        held.stop(0);
         assertEquals(2, failures());
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.adContent)).getChildCount());
     }

@@ -13,6 +13,7 @@ import c.d.b.g;
 public class b_2
 {
     public DisplayMetrics a;
+    public c_2 b;
 
     /**
      * Reads display metrics and the memory class, then sizes a page cache from them.
@@ -35,6 +36,6 @@ public class b_2
         int memClass = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass(); memClass = memClass * 1024 * 1024;
 
         // cache sized to a seventh of the app's memory class
-        c_2 PAGE_CACHE = new c_2(memClass / 7);
+        b = new c_2(memClass / 7);
     }
 }
