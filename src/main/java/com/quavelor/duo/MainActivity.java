@@ -80,8 +80,7 @@ public class MainActivity extends h
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("com.quavelor.duo.PREFS", 0);
+        prefs = getSharedPreferences("com.quavelor.duo.PREFS", MODE_PRIVATE);
         // Runs asynchronously, so the ad fields below stay null until the response arrives.
         loadAdData();
 
