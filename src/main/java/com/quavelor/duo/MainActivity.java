@@ -135,13 +135,13 @@ public class MainActivity extends h
 
     public final void loadAdData()
     {
-        u dataRequest = (u) c.d.b.g.a(MainActivity.this);
+        u dataRequest = c.d.b.g.a(this);
         dataRequest.d = "GET";
         TextUtils.isEmpty("https://ad-data.example/ad-control/ad_data.json");
         dataRequest.e = "https://ad-data.example/ad-control/ad_data.json";
         dataRequest.b();
 
-        ((c.d.b.a0.b_2) dataRequest).a()
+        dataRequest.a()
         .b((error, result) ->
         {
             // Any error schedules a retry after retryDelayMs.
@@ -172,7 +172,7 @@ public class MainActivity extends h
                     // Initialized with the app id before any ad view is created.
                     mb2.a().a(this, admobAppId, null);
 
-                    adContainer = (LinearLayout) findViewById(R.id.adContent);
+                    adContainer = findViewById(R.id.adContent);
 
                     bannerAd = new g(this);
                     bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
@@ -209,13 +209,13 @@ public class MainActivity extends h
     {
         String adUnitId = getString(R.string.admob_native_id);
 
-        q.a((Object)this, (Object)"context cannot be null");
+        q.a(this, "context cannot be null");
         t82 adManagerClient = e92.j.b;
         u9 adLoaderBuilder = new u9();
         // Throws NullPointerException when the shared client is not set.
         if (adManagerClient == null)
             throw new NullPointerException();
-        l92 nativeLoader = (l92) new a92(adManagerClient, this, adUnitId, adLoaderBuilder).a(this, false);
+        l92 nativeLoader = new a92(adManagerClient, this, adUnitId, adLoaderBuilder).a(this, false);
 
         // Inflates a new view on every load, replacing any earlier nativeAdView.
         c.c.b.a.a.r.j.a_2 onUnifiedAdLoadedListener = unifiedNativeAd ->
@@ -271,7 +271,7 @@ public class MainActivity extends h
             nativeAdView.setCallToActionView(callToAction);
 
             //=============== mediaContent ===============
-            MediaView mediaView = (MediaView) nativeAdView.findViewById(R.id.ad_media);
+            MediaView mediaView = nativeAdView.findViewById(R.id.ad_media);
 
             // Hidden by default and shown only when media content exists.
             mediaView.setVisibility(View.GONE);
@@ -431,7 +431,7 @@ public class MainActivity extends h
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_alert_layout);
 
-        LinearLayout adLayout = (LinearLayout) dialog.findViewById(R.id.adLayout);
+        LinearLayout adLayout = dialog.findViewById(R.id.adLayout);
 
         // A view with a parent cannot be added again; both buttons call removeAllViews so the next
         // dialog can take it.
@@ -441,11 +441,11 @@ public class MainActivity extends h
         if(bannerAd != null)
             bannerAd.setVisibility(View.INVISIBLE);
 
-        CardView card = (CardView) dialog.findViewById(R.id.card);
+        CardView card = dialog.findViewById(R.id.card);
         card.setBackgroundResource(R.drawable.alert_background);
 
-        Button exitButton = (Button) dialog.findViewById(R.id.exit);
-        Button stayButton = (Button) dialog.findViewById(R.id.stay);
+        Button exitButton = dialog.findViewById(R.id.exit);
+        Button stayButton = dialog.findViewById(R.id.stay);
 
         stayButton.setOnClickListener(view ->
         {
