@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
-import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -137,7 +136,6 @@ public class MainActivity extends h
     {
         u dataRequest = c.d.b.g.a(this);
         dataRequest.d = "GET";
-        TextUtils.isEmpty("https://ad-data.example/ad-control/ad_data.json");
         dataRequest.e = "https://ad-data.example/ad-control/ad_data.json";
         dataRequest.b();
 

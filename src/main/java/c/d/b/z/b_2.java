@@ -2,8 +2,6 @@ package c.d.b.z;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.res.AssetManager;
-import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
@@ -26,10 +24,6 @@ public class b_2
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         display.getMetrics(a);
-
-        AssetManager assets = context.getAssets();
-
-        Resources res = new Resources(assets, a, context.getResources().getConfiguration());
 
         // Memory class is in megabytes, so this converts it to bytes: 192 becomes 201326592, and a
         // seventh of that is 28760941.

@@ -2,7 +2,6 @@ package c.d.b.z;
 
 import c.d.a.l0.f;
 
-import java.lang.ref.Reference;
 import java.lang.ref.SoftReference;
 
 /**
@@ -17,7 +16,6 @@ public class c_2 extends f
     {
         String key = (String)k;
         a_2 old = (a_2)v_old;
-        a_2 _new = (a_2)v_new;
 
         // Only evictions are kept; replacements and explicit removals are not stored.
         if(evicted)
@@ -25,11 +23,7 @@ public class c_2 extends f
             // an evicted entry stays reachable through a soft reference
             SoftReference<a_2> ref = new SoftReference<a_2>(old);
             // Hashtable rejects null keys, so a null key throws NullPointerException here.
-            Reference last = (Reference) h.a.put(key, ref);
-            if(last != null)
-            {
-                last.get();
-            }
+            h.a.put(key, ref);
         }
     }
 
@@ -37,7 +31,6 @@ public class c_2 extends f
     @Override
     public long c(Object k, Object v)
     {
-        String key = (String)k;
         a_2 value = (a_2)v;
 
         // Null values are rejected, and every entry counts as size 0.
