@@ -27,9 +27,10 @@ public class b_2
 
         // Memory class is in megabytes, so this converts it to bytes: 192 becomes 201326592, and a
         // seventh of that is 28760941.
-        int memClass = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryClass(); memClass = memClass * 1024 * 1024;
+        int memoryBytes = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .getMemoryClass() * 1024 * 1024;
 
         // cache sized to a seventh of the app's memory class
-        b = new c_2(memClass / 7);
+        b = new c_2(memoryBytes / 7);
     }
 }
