@@ -28,7 +28,7 @@ public class BannerListener extends b_2
      * Reloads with the current request without rebuilding it.
      */
     @Override
-    public void a(int i)
+    public void a(int errorCode)
     {
         activity.bannerAd.a(activity.adRequest);
     }

@@ -28,7 +28,7 @@ public class InterstitialListener extends b_2
      * Reloads the interstitial with the existing request, unchanged.
      */
     @Override
-    public void a(int i)
+    public void a(int errorCode)
     {
         activity.interstitialAd.a(activity.adRequest);
     }
