@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 4: the ad data at start, from the ad-data server stand-in. */
+/** The ad data at start, from the ad-data server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdDataTest
 {

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3, 5, 6 and 7: the ads, with the ad data saying show_ad true. */
+/** The ads, with the ad data saying show_ad true. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest
 {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 2: the book opens at the saved page, and swipes turn and save pages. */
+/** The book opens at the saved page, and swipes turn and save pages. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest
 {

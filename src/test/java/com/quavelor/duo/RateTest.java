@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 8: the options menu's rate item opens the store's page for the app. */
+/** The options menu's rate item opens the store's page for the app. */
 @RunWith(RobolectricTestRunner.class)
 public class RateTest
 {
